@@ -22,6 +22,7 @@ public final class Errors {
             this.method = method;
             this.code = code;
             this.fillInStackTrace = fillInStackTrace;
+            fillInStackTrace();
         }
 
         public String getMethod() {
